@@ -1,0 +1,90 @@
+package com.ironsource.adqualitysdk.sdk.storage;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class ArrayExpression extends IndentedStatement {
+    public final Statement[] elements;
+
+    public ArrayExpression(ArrayList elements, byte supplement) {
+        super(supplement);
+        this.elements = new Statement[elements.size()];
+        elements.toArray(this.elements);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if ((o == null) || (getClass() != o.getClass())) {
+            return false;
+        }
+
+        ArrayExpression that = (ArrayExpression) o;
+
+        return (this.elements != null) ? this.elements.equals(that.elements) : (that.elements == null);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.elements != null) ? this.elements.hashCode() : 0;
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder builder = new StringBuilder();
+        builder.append(StringFog.decrypt("", ""));
+        for (Statement expr : this.elements) {
+            for (int i = 0; i < this.depth; i++) {
+                builder.append("  ");
+            }
+            builder.append(expr.toString()).append("\n");
+        }
+        int i = this.depth - 1;
+        for (int j = 0; j < i; j++) {
+            builder.append("  ");
+        }
+        builder.append(StringFog.decrypt("", ""));
+        return builder.toString();
+    }
+
+    // Runs the statements in a child frame; the outer frame counts the statements that completed.
+    @Override
+    public final JsonValue evaluate(ScriptFrame program, ScriptRuntime scope) {
+        JsonValue result = new JsonValue(null);
+        ScriptFrame blockFrame = new ScriptFrame(new HashMap(), program, false);
+
+        for (Statement expr : this.elements) {
+            result = expr.run(blockFrame, scope);
+
+            if (result.isReturn || result.isContinue || result.isBreak) {
+                break;
+            }
+
+            program.statementIndex++;
+        }
+
+        return result;
+    }
+
+    @Override
+    public final int getLength() {
+        int l = 1 + 1;
+        for (Statement e : this.elements) {
+            l += e.getLineCount();
+        }
+        return l;
+    }
+
+    // Lines taken by the statements before the frame's current statement.
+    @Override
+    public final int getLengthFrom(ScriptFrame program) {
+        int index = 0;
+        for (int i = 0; i < program.statementIndex; i++) {
+            index += this.elements[i].getLineCount();
+        }
+        return index;
+    }
+}
