@@ -40,7 +40,7 @@ public final class ActivityLifecycleTracker extends BaseActivityTracker implemen
         this.isStarted = false;
         this.isCreated = false;
         this.isDestroyed = false;
-        TaskRunner.submit(new TrackerInitTask(this));
+        BackgroundExecutor.submit(new TrackerInitTask(this));
     }
 
     public static boolean matchesActivity(final ActivityLifecycleTracker tracker, final Activity activity) {

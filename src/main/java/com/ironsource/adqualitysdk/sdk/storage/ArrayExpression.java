@@ -57,7 +57,7 @@ public final class ArrayExpression extends IndentedStatement {
         ScriptFrame blockFrame = new ScriptFrame(new HashMap(), program, false);
 
         for (Statement expr : this.elements) {
-            result = expr.run(blockFrame, scope);
+            result = expr.evaluate(blockFrame, scope);
 
             if (result.isReturn || result.isContinue || result.isBreak) {
                 break;
@@ -73,7 +73,7 @@ public final class ArrayExpression extends IndentedStatement {
     public final int getLength() {
         int l = 1 + 1;
         for (Statement e : this.elements) {
-            l += e.getLineCount();
+            l += e.getLength();
         }
         return l;
     }
@@ -83,7 +83,7 @@ public final class ArrayExpression extends IndentedStatement {
     public final int getLengthFrom(ScriptFrame program) {
         int index = 0;
         for (int i = 0; i < program.statementIndex; i++) {
-            index += this.elements[i].getLineCount();
+            index += this.elements[i].getLength();
         }
         return index;
     }

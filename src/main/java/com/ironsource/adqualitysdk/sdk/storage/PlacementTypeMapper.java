@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 
-public final class PlacementTypeMapper implements ScriptFunction {
+public final class PlacementTypeMapper implements NativeFunction {
     public final StorageModule storage;
 
     public PlacementTypeMapper(StorageModule storage) {

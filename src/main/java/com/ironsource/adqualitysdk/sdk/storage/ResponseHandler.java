@@ -31,7 +31,7 @@ public final class ResponseHandler implements ResponseCallback {
 
             for (final ReportEntry report : (ArrayList<ReportEntry>) this.owner.reports) {
                 final ReportStore store = this.owner.manager.reportStore;
-                HandlerProvider.getHandler().post(new ReportRemoveTask(store, report.record));
+                SecureStorage.getHandler().post(new ReportRemoveTask(store, report.record));
             }
 
             TaskRunner.post(

@@ -45,11 +45,11 @@ public final class SetValueExpression extends MemberAccessExpression {
     @SuppressWarnings({"unchecked", "CastToConcreteClass"})
     @Override
     public final JsonValue evaluate(final ScriptFrame program, final ScriptRuntime scope) {
-        final JsonValue key = this.key.execute(program, scope);
-        final JsonValue value = this.value.execute(program, scope);
+        final JsonValue key = this.key.evaluate(program, scope);
+        final JsonValue value = this.value.evaluate(program, scope);
 
         try {
-            final Object second = target.execute(program, scope).value;
+            final Object second = target.evaluate(program, scope).value;
             if (second instanceof JSONObject) ((JSONObject) second).put(
                     (String) key.value,
                     value.value

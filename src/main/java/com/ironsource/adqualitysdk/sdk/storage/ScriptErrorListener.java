@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.storage;
+
+public interface ScriptErrorListener {
+    void onError(ScriptError error);
+}
