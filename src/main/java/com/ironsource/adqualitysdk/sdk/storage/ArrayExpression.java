@@ -3,6 +3,7 @@ package com.ironsource.adqualitysdk.sdk.storage;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 public final class ArrayExpression extends IndentedStatement {
@@ -24,12 +25,12 @@ public final class ArrayExpression extends IndentedStatement {
 
         ArrayExpression that = (ArrayExpression) o;
 
-        return (this.elements != null) ? this.elements.equals(that.elements) : (that.elements == null);
+        return Arrays.equals(this.elements, that.elements);
     }
 
     @Override
     public final int hashCode() {
-        return (this.elements != null) ? this.elements.hashCode() : 0;
+        return Arrays.hashCode(this.elements);
     }
 
     @Override

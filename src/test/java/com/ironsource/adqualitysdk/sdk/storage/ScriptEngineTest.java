@@ -52,6 +52,17 @@ public class ScriptEngineTest {
     }
 
     @Test
+    public void blocksBuiltApartFromTheSameStatementsAreEqual() {
+        ArrayList statements = list(value(1), value(2));
+        ArrayExpression block = new ArrayExpression(statements, (byte) 1);
+        ArrayExpression same = new ArrayExpression(statements, (byte) 1);
+
+        assertEquals(block, same);
+        assertEquals(block.hashCode(), same.hashCode());
+        assertFalse(block.equals(new ArrayExpression(list(value(1)), (byte) 1)));
+    }
+
+    @Test
     public void blockStopsAtAResultMarkedReturn() {
         JsonValue returned = new JsonValue("done");
         returned.isReturn = true;
