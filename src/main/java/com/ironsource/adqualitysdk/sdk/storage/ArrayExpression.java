@@ -9,8 +9,8 @@ import java.util.HashMap;
 public final class ArrayExpression extends IndentedStatement {
     public final Statement[] elements;
 
-    public ArrayExpression(ArrayList elements, byte supplement) {
-        super(supplement);
+    public ArrayExpression(ArrayList elements, byte depth) {
+        super(depth);
         this.elements = new Statement[elements.size()];
         elements.toArray(this.elements);
     }
@@ -43,8 +43,7 @@ public final class ArrayExpression extends IndentedStatement {
             }
             builder.append(expr.toString()).append("\n");
         }
-        int i = this.depth - 1;
-        for (int j = 0; j < i; j++) {
+        for (int j = 0; j < this.depth - 1; j++) {
             builder.append("  ");
         }
         builder.append(StringFog.decrypt("", ""));
@@ -53,18 +52,18 @@ public final class ArrayExpression extends IndentedStatement {
 
     // Runs the statements in a child frame; the outer frame counts the statements that completed.
     @Override
-    public final JsonValue evaluate(ScriptFrame program, ScriptRuntime scope) {
+    public final JsonValue evaluate(ScriptFrame frame, ScriptRuntime runtime) {
         JsonValue result = new JsonValue(null);
-        ScriptFrame blockFrame = new ScriptFrame(new HashMap(), program, false);
+        ScriptFrame blockFrame = new ScriptFrame(new HashMap(), frame, false);
 
         for (Statement expr : this.elements) {
-            result = expr.evaluate(blockFrame, scope);
+            result = expr.evaluate(blockFrame, runtime);
 
             if (result.isReturn || result.isContinue || result.isBreak) {
                 break;
             }
 
-            program.statementIndex++;
+            frame.statementIndex++;
         }
 
         return result;
@@ -81,9 +80,9 @@ public final class ArrayExpression extends IndentedStatement {
 
     // Lines taken by the statements before the frame's current statement.
     @Override
-    public final int getLengthFrom(ScriptFrame program) {
+    public final int getLengthFrom(ScriptFrame frame) {
         int index = 0;
-        for (int i = 0; i < program.statementIndex; i++) {
+        for (int i = 0; i < frame.statementIndex; i++) {
             index += this.elements[i].getLength();
         }
         return index;

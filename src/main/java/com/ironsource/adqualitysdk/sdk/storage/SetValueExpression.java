@@ -44,27 +44,27 @@ public final class SetValueExpression extends MemberAccessExpression {
 
     @SuppressWarnings({"unchecked", "CastToConcreteClass"})
     @Override
-    public final JsonValue evaluate(final ScriptFrame program, final ScriptRuntime scope) {
-        final JsonValue key = this.key.evaluate(program, scope);
-        final JsonValue value = this.value.evaluate(program, scope);
+    public final JsonValue evaluate(final ScriptFrame frame, final ScriptRuntime runtime) {
+        final JsonValue key = this.key.evaluate(frame, runtime);
+        final JsonValue value = this.value.evaluate(frame, runtime);
 
         try {
-            final Object second = target.evaluate(program, scope).value;
-            if (second instanceof JSONObject) ((JSONObject) second).put(
+            final Object object = target.evaluate(frame, runtime).value;
+            if (object instanceof JSONObject) ((JSONObject) object).put(
                     (String) key.value,
                     value.value
             );
-            else if (second instanceof JSONArray) ((JSONArray) second).put(
+            else if (object instanceof JSONArray) ((JSONArray) object).put(
                     key.asNumber().intValue(),
                     value.value
             );
-            else if (second instanceof Map) ((Map) second).put(key.value, value.value);
-            else if (second instanceof List) ((List) second).set(key.asNumber().intValue(), value.value);
-            else if (second.getClass().isArray()) ((Object[]) second)[key.asNumber().intValue()] = value.value;
+            else if (object instanceof Map) ((Map) object).put(key.value, value.value);
+            else if (object instanceof List) ((List) object).set(key.asNumber().intValue(), value.value);
+            else if (object.getClass().isArray()) ((Object[]) object)[key.asNumber().intValue()] = value.value;
             else {
                 new ScriptError(
-                        scope,
-                        program,
+                        runtime,
+                        frame,
                         StringFog
                                 .decrypt(
                                         "",
@@ -75,15 +75,15 @@ public final class SetValueExpression extends MemberAccessExpression {
                                         "",
                                         ""
                                 )
-                        + second,
+                        + object,
                         null
                 )
-                        .report(scope.getErrorListener());
+                        .report(runtime.getErrorListener());
             }
         } catch (final Exception cause) {
             new ScriptError(
-                    scope,
-                    program,
+                    runtime,
+                    frame,
                     FogStrings.appendDecrypted("", "",
                             new StringBuilder()
                                     .append(StringFog
@@ -94,7 +94,7 @@ public final class SetValueExpression extends MemberAccessExpression {
                                     .append(this)),
                     cause
             )
-                    .report(scope.getErrorListener());
+                    .report(runtime.getErrorListener());
         }
         return value;
     }
