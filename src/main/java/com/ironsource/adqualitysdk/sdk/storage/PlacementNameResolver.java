@@ -13,7 +13,7 @@ public final class PlacementNameResolver implements NativeFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList params, CallContext impressionReport) {
+    public final Object invoke(ArrayList params, CallContext context) {
         Placement placement = (Placement) params.get(0);
         return placement != null ? placement.getPlacementName() : null;
     }

@@ -4,6 +4,7 @@ import com.hyprmx.android.sdk.placement.PlacementType;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 public final class PlacementTypeMapper implements NativeFunction {
     public final StorageModule storage;
@@ -14,28 +15,27 @@ public final class PlacementTypeMapper implements NativeFunction {
 
     // Maps the placement type name in the first argument to a HyprMX placement type.
     @Override
-    public final Object invoke(ArrayList args, CallContext continuation) {
-        StorageModule module = this.storage;
-        String string = (String) args.get(0);
-        module.getClass();
-        switch (string.hashCode()) {
+    public final Object invoke(ArrayList args, CallContext context) {
+        String name = (String) args.get(0);
+        Objects.requireNonNull(this.storage);
+        switch (name.hashCode()) {
             case -1617199657:
-                if (string.equals(StringFog.decrypt("", ""))) {
+                if (name.equals(StringFog.decrypt("", ""))) {
                     return PlacementType.INVALID;
                 }
                 break;
             case -1372958932:
-                if (string.equals(StringFog.decrypt("", ""))) {
+                if (name.equals(StringFog.decrypt("", ""))) {
                     return PlacementType.INTERSTITIAL;
                 }
                 break;
             case -65580248:
-                if (string.equals(StringFog.decrypt("", ""))) {
+                if (name.equals(StringFog.decrypt("", ""))) {
                     return PlacementType.NOT_INITIALIZED;
                 }
                 break;
             case 543046670:
-                if (string.equals(StringFog.decrypt("", ""))) {
+                if (name.equals(StringFog.decrypt("", ""))) {
                     return PlacementType.REWARDED;
                 }
                 break;

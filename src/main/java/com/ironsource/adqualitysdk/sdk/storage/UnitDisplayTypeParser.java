@@ -14,7 +14,7 @@ public final class UnitDisplayTypeParser implements NativeFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList params, CallContext impressionReport) {
+    public final Object invoke(ArrayList params, CallContext context) {
         String name = (String) params.get(0);
         // Maps the encoded display type name to its enum constant, null when unknown.
         switch (name.hashCode()) {
