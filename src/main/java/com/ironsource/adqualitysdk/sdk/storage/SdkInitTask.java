@@ -7,7 +7,6 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 public final class SdkInitTask extends SafeRunnable {
     public final InitController owner;
@@ -18,40 +17,35 @@ public final class SdkInitTask extends SafeRunnable {
 
     @Override
     public final void safeRun() {
-        InitController owner = this.owner;
-        if (owner.enabled) {
-            ConfigLoader loader = owner.core.configLoader;
-            Context context = owner.context;
+        if (this.owner.enabled) {
+            ConfigLoader loader = this.owner.core.configLoader;
+            Context context = this.owner.context;
             InitListener listener = new InitListener(this);
             synchronized (loader) {
                 if (!loader.loaded.get()) {
                     if (!loader.loading) {
-                        String str = StringFog.decrypt("", "");
-                        StringBuilder sb = new StringBuilder();
-                        sb.append(StringFog.decrypt("", ""));
-                        sb.append(IronSourceAdQuality.getSDKVersion());
-                        sb.append(StringFog.decrypt("", ""));
-                        SdkLog.log(str, str, sb.toString(), true);
+                        String tag = StringFog.decrypt("", "");
+                        StringBuilder message = new StringBuilder();
+                        message.append(StringFog.decrypt("", ""));
+                        message.append(IronSourceAdQuality.getSDKVersion());
+                        message.append(StringFog.decrypt("", ""));
+                        SdkLog.log(tag, tag, message.toString(), true);
                         LoadCompletionTask callback = new LoadCompletionTask(loader, listener, context);
-                        SafeRunnable callback2 = callback;
+                        SafeRunnable firstCallback = callback;
                         if (loader.hasFallbackSources()) {
-                            String str2 = ConfigSources.DEFAULT_NAME;
                             ArrayList remainingParsers = new ArrayList(Arrays.asList(new ConfigParser[]{new PrimaryConfigParser(), new SecondaryConfigParser(), new TertiaryConfigParser()}));
-                            List list = ConfigSources.NAMES;
-                            ArrayList remainingNetworkNames = new ArrayList(list);
+                            ArrayList remainingNetworkNames = new ArrayList(ConfigSources.NAMES);
                             if (!remainingParsers.isEmpty()) {
-                                Object removeAt = remainingParsers.remove(0);
-                                ConfigParser parser = (ConfigParser) removeAt;
-                                String name = (String) remainingNetworkNames.remove(0); // remove network name
+                                ConfigParser parser = (ConfigParser) remainingParsers.remove(0);
+                                String name = (String) remainingNetworkNames.remove(0);
                                 if (!remainingParsers.isEmpty()) {
-                                    callback2 = new NextSourceTask(loader, context, remainingParsers, remainingNetworkNames, callback);
+                                    firstCallback = new NextSourceTask(loader, context, remainingParsers, remainingNetworkNames, callback);
                                 }
-                                BackgroundExecutor.submit(new SourceLoadTask(loader, name, context, parser, callback2));
+                                BackgroundExecutor.submit(new SourceLoadTask(loader, name, context, parser, firstCallback));
                             }
                         } else {
                             RemoteConfigParser remoteParser = new RemoteConfigParser();
-                            String str3 = ConfigSources.DEFAULT_NAME;
-                            BackgroundExecutor.submit(new SourceLoadTask(loader, str3, context, remoteParser, callback2));
+                            BackgroundExecutor.submit(new SourceLoadTask(loader, ConfigSources.DEFAULT_NAME, context, remoteParser, firstCallback));
                         }
                         loader.loading = true;
                     } else {
