@@ -52,7 +52,7 @@ public final class ActivityLifecycleTracker extends BaseActivityTracker implemen
     }
 
     @Override
-    public final void openWebView(Object activity, ArrayList windowArrayList) {
+    public final void findWebViews(Object activity, ArrayList views) {
         ViewFinder.findViews(
                 (Activity) activity,
                 WebView.class,
@@ -62,7 +62,7 @@ public final class ActivityLifecycleTracker extends BaseActivityTracker implemen
                 false,
                 null,
                 config.adUnitToPerform,
-                windowArrayList
+                views
         );
     }
 

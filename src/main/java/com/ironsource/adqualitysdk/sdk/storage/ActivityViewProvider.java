@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 public interface ActivityViewProvider {
-    void openWebView(Object activity, ArrayList windowArrayList);
+    void findWebViews(Object activity, ArrayList views);
 
     View getContentView(Object activity);
 }

@@ -66,7 +66,7 @@ public class ActivityTrackingTest {
             assertTrue(tracker.isCreated && tracker.isStarted && !tracker.isPaused);
 
             ArrayList views = new ArrayList();
-            tracker.openWebView(controller.get(), views);
+            tracker.findWebViews(controller.get(), views);
             assertEquals(1, views.size());
             assertEquals(views.get(0), ((ViewGroup) tracker.getContentView(controller.get())).getChildAt(0));
 
